@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DisplayData.
+package com.mojang.blaze3d.platform;
+
+public class DisplayData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's WindowEventHandler.
+package com.mojang.blaze3d.platform;
+
+public interface WindowEventHandler {
+}
