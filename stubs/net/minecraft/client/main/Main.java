@@ -14,20 +14,18 @@ public class Main {
     public static void main(String[] args) throws Exception {
         GLFW.glfwInit();
         WindowMixin window = new WindowMixin();
-        set(window, "f_85345_", LoggerFactory.getLogger("Window"));
+        Field logger = WindowMixin.class.getDeclaredField("f_85345_");
+        logger.setAccessible(true);
+        logger.set(null, LoggerFactory.getLogger("Window"));
         window.glfwWindowHintRedirect();
-        set(window, "f_85349_", GLFW.glfwCreateWindow(854, 480, "Minecraft", 0, 0));
+        Field id = WindowMixin.class.getDeclaredField("f_85349_");
+        id.setAccessible(true);
+        id.set(window, GLFW.glfwCreateWindow(854, 480, "Minecraft", 0, 0));
         for (Method method : WindowMixin.class.getDeclaredMethods())
             if (method.getName().equals("init")) {
                 method.setAccessible(true);
                 method.invoke(window, null, null, null, null, "Minecraft", null);
             }
-    }
-
-    private static void set(WindowMixin window, String name, Object value) throws Exception {
-        Field field = WindowMixin.class.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(window, value);
     }
 
 }

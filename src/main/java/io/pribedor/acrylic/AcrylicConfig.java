@@ -34,7 +34,7 @@ public class AcrylicConfig {
         return values.get(key);
     }
 
-    // DWMWA_SYSTEMBACKDROP_TYPE (38) = DWMSBT_TRANSIENTWINDOW (3), the acrylic backdrop
+    // DWMWA_SYSTEMBACKDROP_TYPE (38) = DWMSBT_TRANSIENTWINDOW (3): acrylic
     public void ApplyWin11Specific() {
         Function.getFunction("dwmapi", "DwmSetWindowAttribute")
             .invokeInt(new Object[] {AcrylicMod.windowHandle, 38, new int[] {3}, 4});
